@@ -22,9 +22,9 @@ public final class Actor
 		if (this.kind == 0)
 		{
 			anim = new Animation(GameAssets.images[6],
-								 SpriteFrameTable.runRects,
-								 SpriteFrameTable.runOffsets,
-								 SpriteFrameTable.runSequences);
+								 SpriteFrameTable.RUN_RECTS,
+								 SpriteFrameTable.RUN_OFFSETS,
+								 SpriteFrameTable.RUN_SEQUENCES);
 		}
 	}
 
@@ -99,37 +99,37 @@ public final class Actor
 		switch (walker.direction)
 		{
 			case 0: // Body extends upward from its position
-				if (posX + 10 > walker.x - walker.halfWidth &&
-					posX - 10 < walker.x + walker.halfWidth &&
+				if (posX + 10 > walker.x - walker.speed &&
+					posX - 10 < walker.x + walker.speed &&
 					posY - 10 < walker.y &&
-					posY + 10 > walker.y - walker.length)
+					posY + 10 > walker.y - walker.size)
 				{
 					return true;
 				}
 				break;
 			case 1: // Body extends downward from its position
-				if (posX + 10 > walker.x - walker.halfWidth &&
-					posX - 10 < walker.x + walker.halfWidth &&
+				if (posX + 10 > walker.x - walker.speed &&
+					posX - 10 < walker.x + walker.speed &&
 					posY + 10 > walker.y &&
-					posY - 10 < walker.y + walker.length)
+					posY - 10 < walker.y + walker.size)
 				{
 					return true;
 				}
 				break;
 			case 2: // Body extends to the left of its position
-				if (posY + 10 > walker.y - walker.halfWidth &&
-					posY - 10 < walker.y + walker.halfWidth &&
+				if (posY + 10 > walker.y - walker.speed &&
+					posY - 10 < walker.y + walker.speed &&
 					posX - 10 < walker.x &&
-					posX + 10 > walker.x - walker.length)
+					posX + 10 > walker.x - walker.size)
 				{
 					return true;
 				}
 				break;
 			case 3: // Body extends to the right of its position
-				if (posY + 10 > walker.y - walker.halfWidth &&
-					posY - 10 < walker.y + walker.halfWidth &&
+				if (posY + 10 > walker.y - walker.speed &&
+					posY - 10 < walker.y + walker.speed &&
 					posX + 10 > walker.x &&
-					posX - 10 < walker.x + walker.length)
+					posX - 10 < walker.x + walker.size)
 				{
 					return true;
 				}
@@ -150,40 +150,40 @@ public final class Actor
 			return false;
 		}
 					
-		switch (scene.direction)
+		switch (scene.variant)
 		{
 			case 0: // Area above the position
-				if (posX >= scene.x - scene.halfWidth &&
-					posX <= scene.x + scene.halfWidth &&
-					posY <= scene.y &&
-					posY >= scene.y - scene.reach)
+				if (posX >= scene.centerX - scene.midStep &&
+					posX <= scene.centerX + scene.midStep &&
+					posY <= scene.centerY &&
+					posY >= scene.centerY - scene.stepCount)
 				{
 					return true;
 				}
 				break;
 			case 1: // Area below the position
-				if (posX >= scene.x - scene.halfWidth &&
-					posX <= scene.x + scene.halfWidth &&
-					posY >= scene.y &&
-					posY <= scene.y + scene.reach)
+				if (posX >= scene.centerX - scene.midStep &&
+					posX <= scene.centerX + scene.midStep &&
+					posY >= scene.centerY &&
+					posY <= scene.centerY + scene.stepCount)
 				{
 					return true;
 				}
 				break;
 			case 2: // Area to the left of the position
-				if (posY >= scene.y - scene.halfWidth &&
-					posY <= scene.y + scene.halfWidth &&
-					posX <= scene.x &&
-					posX >= scene.x - scene.reach)
+				if (posY >= scene.centerY - scene.midStep &&
+					posY <= scene.centerY + scene.midStep &&
+					posX <= scene.centerX &&
+					posX >= scene.centerX - scene.stepCount)
 				{
 					return true;
 				}
 				break;
 			case 3: // Area to the right of the position
-				if (posY >= scene.y - scene.halfWidth &&
-					posY <= scene.y + scene.halfWidth &&
-					posX >= scene.x &&
-					posX <= scene.x + scene.reach)
+				if (posY >= scene.centerY - scene.midStep &&
+					posY <= scene.centerY + scene.midStep &&
+					posX >= scene.centerX &&
+					posX <= scene.centerX + scene.stepCount)
 				{
 					return true;
 				}

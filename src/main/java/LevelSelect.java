@@ -73,6 +73,14 @@ public final class LevelSelect {
 
         baseY = startY;
         maxScroll = visibleRows < items.length ? items.length - visibleRows : 0;
+
+        // A selection below the first rows scrolls the window down to it, so it shows.
+        if(selected > lastVisible)
+        {
+            lastVisible = selected;
+            firstVisible = lastVisible - visibleCount + 1;
+            startY = baseY - firstVisible * rowHeight;
+        }
         // Half of the label width plus 6. A 50-px label gives 28, and the arrows are placed that
         // far either side of centre.
         selectX = Text.measure(GameAssets.labels[items[selected]]) + 6 >> 1;
@@ -230,8 +238,8 @@ public final class LevelSelect {
 
             if(i == selected)
             {
-                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX + 0 + selectX + SpriteFrameTable.runRects[2][2], y + (rowHeight + 0) * i + (rowHeight + 0 >> 1), 0);
-                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX + 0 - selectX - SpriteFrameTable.runRects[2][2], y + (rowHeight + 0) * i + (rowHeight + 0 >> 1), 0);
+                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX + 0 + selectX + SpriteFrameTable.RUN_RECTS[2][2], y + (rowHeight + 0) * i + (rowHeight + 0 >> 1), 0);
+                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX + 0 - selectX - SpriteFrameTable.RUN_RECTS[2][2], y + (rowHeight + 0) * i + (rowHeight + 0 >> 1), 0);
             }
         }
     }

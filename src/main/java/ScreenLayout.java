@@ -5,8 +5,8 @@ public final class ScreenLayout {
     public static int centerY;
     public static int quarterWidth;
     public static int quarterHeight;
-    public static final int margin = SpriteFrameTable.idleRects[0][3];
-    public static final int inset = SpriteFrameTable.idleRects[0][2];
+    public static final int margin = SpriteFrameTable.IDLE_RECTS[0][3];
+    public static final int inset = SpriteFrameTable.IDLE_RECTS[0][2];
     public static int rowHeight;
     public static int listTop;
     public static int scrollStep;
@@ -36,6 +36,10 @@ public final class ScreenLayout {
 
         quarterWidth = screenWidth >> 2;
         quarterHeight = screenHeight >> 2;
+
+        // The play area is the whole canvas, so playLeft and playTop stay 0.
+        playWidth = screenWidth;
+        playHeight = screenHeight;
 
         // Fits 15 rows between the top and bottom margins, capped at 11 px. With a height of 200
         // and a margin of 10, (200 - 20) / 15 = 12, which the cap lowers to 11.

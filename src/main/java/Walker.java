@@ -109,16 +109,16 @@ public final class Walker {
         switch(kind)
         {
             case 0:
-                animation = new Animation(GameAssets.images[16], SpriteFrameTable.tileRects, SpriteFrameTable.pauseOffsets, SpriteFrameTable.menuSequences);
+                animation = new Animation(GameAssets.images[16], SpriteFrameTable.PAUSE_RECTS, SpriteFrameTable.PAUSE_OFFSETS, SpriteFrameTable.MENU_SEQUENCES);
                 break;
             case 1:
-                animation = new Animation(GameAssets.images[15], SpriteFrameTable.selectRects, SpriteFrameTable.selectOffsets, SpriteFrameTable.itemSequences);
+                animation = new Animation(GameAssets.images[15], SpriteFrameTable.SELECT_RECTS, SpriteFrameTable.SELECT_OFFSETS, SpriteFrameTable.ITEM_SEQUENCES);
                 break;
             case 2:
-                animation = new Animation(GameAssets.images[14], SpriteFrameTable.menuRects, SpriteFrameTable.menuOffsets, SpriteFrameTable.selectSequences);
+                animation = new Animation(GameAssets.images[14], SpriteFrameTable.MENU_RECTS, SpriteFrameTable.MENU_OFFSETS, SpriteFrameTable.SELECT_SEQUENCES);
                 break;
             case 3:
-                animation = new Animation(GameAssets.images[13], SpriteFrameTable.itemRects, SpriteFrameTable.itemOffsets, SpriteFrameTable.doorSequences);
+                animation = new Animation(GameAssets.images[13], SpriteFrameTable.ITEM_RECTS, SpriteFrameTable.ITEM_OFFSETS, SpriteFrameTable.DOOR_SEQUENCES);
                 break;
         }
 
