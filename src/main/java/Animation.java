@@ -10,14 +10,14 @@ public final class Animation {
     // Flip 0 draws as is, 1 mirrored left-right, 2 mirrored top-bottom, 3 both.
     private static final int[] transforms = {Sprite.TRANS_NONE, Sprite.TRANS_MIRROR, Sprite.TRANS_MIRROR_ROT180, Sprite.TRANS_ROT180};
 
-    public Image image;
-    public short[][] rects;
-    public short[][][] offsets;
+    private Image image;
+    private short[][] rects;
+    private short[][][] offsets;
     public short[][][] timings;
     public int kind;
-    public int row;
+    private int row;
     public int time;
-    public int mode;
+    private int mode;
     public boolean ended;
     public boolean finished;
 

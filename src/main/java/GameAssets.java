@@ -15,9 +15,9 @@ public final class GameAssets {
     // Keys down now, and those gone down since the last frame; the canvas sets both.
     public static int keysDown;
     public static int keysNew;
-    public static int pressed;
-    public static int held;
-    public static int lastDown;
+    private static int pressed;
+    private static int held;
+    private static int lastDown;
 
     public static void loadImage(int n)
     {

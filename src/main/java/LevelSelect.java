@@ -81,6 +81,7 @@ public final class LevelSelect {
             firstVisible = lastVisible - visibleCount + 1;
             startY = baseY - firstVisible * rowHeight;
         }
+
         // Half of the label width plus 6. A 50-px label gives 28, and the arrows are placed that
         // far either side of centre.
         selectX = Text.measure(GameAssets.labels[items[selected]]) + 6 >> 1;

@@ -5,11 +5,11 @@ import javax.microedition.lcdui.Graphics;
  * Text in the device's small system font: style 0 plain, 1 bold.
  */
 public final class Text {
-    public static final Font[] fonts = {Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL)};
+    private static final Font[] fonts = {Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL)};
     public static final int[] heights = {fonts[0].getHeight(), fonts[1].getHeight()};
     // The gap left between wrapped lines.
     public static final int[] spacings = {1, 1};
-    public static int style;
+    private static int style;
 
     public static void setStyle(int newStyle)
     {

@@ -70,13 +70,17 @@ public class MenuRulesTest {
         assertFalse(GameAssets.isPressed(-1));
     }
 
+    static void update(Animation animation, int times) {
+        for (int i = 0; i < times; i++) {
+            animation.update();
+        }
+    }
+
     @Test
     public void animationLoopsPlaysOnceAndShowsNothingOnAnEmptyRow() {
         Animation run = new Animation(GameAssets.images[6], SpriteFrameTable.RUN_RECTS, SpriteFrameTable.RUN_OFFSETS, SpriteFrameTable.RUN_SEQUENCES);
         run.play(0, 0, 0);
-        for (int i = 0; i < 3; i++) {
-            run.update();
-        }
+        update(run, 3);
         assertEquals(3, run.frameIndex());
         assertFalse(run.ended);
         run.update();
@@ -87,11 +91,10 @@ public class MenuRulesTest {
         assertFalse(run.ended);
 
         run.play(0, 2, 1);
-        run.update();
-        run.update();
+        update(run, 2);
         assertTrue(run.finished);
         assertEquals(3, run.frameIndex());
-        run.update();
+        update(run, 1);
         assertEquals(3, run.frameIndex());
         run.nextFrame();
         assertEquals(0, run.frameIndex());
@@ -100,11 +103,9 @@ public class MenuRulesTest {
         GameAssets.loadImage(16);
         Animation walk = new Animation(GameAssets.images[16], SpriteFrameTable.PAUSE_RECTS, SpriteFrameTable.PAUSE_OFFSETS, SpriteFrameTable.MENU_SEQUENCES);
         walk.play(1, 0, 0);
-        for (int i = 0; i < 3; i++) {
-            walk.update();
-        }
+        update(walk, 3);
         assertEquals(0, walk.frameIndex());
-        walk.update();
+        update(walk, 1);
         assertEquals(1, walk.frameIndex());
 
         // Sequence 7 of DEATH_SEQUENCES has rows with entry -1.
