@@ -106,15 +106,10 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void fireChargesOnlyWithTwoOrMoreLeft() {
-        Level.setPhase(9);
-        screen.keyPressed(-5);
-        sceneFrames(15);
-        assertEquals(0, Level.cursor.index);
-        assertEquals(0, Level.scene.phase);
-
-        Level.reset();
+    public void fireChargesOneStepAFrameWithJustTwoLeft() {
+        // With one left the job test sees no charge; two is the least that charges.
         Level.setPhase(8);
+        screen.keyPressed(-5);
         sceneFrames(9);
         assertEquals(9, Level.cursor.index);
         assertEquals(0, Level.scene.phase);
@@ -132,20 +127,9 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void aHitEndsTheLevelOnlyBelowZeroLives() {
+    public void aHitThatLeavesZeroLivesDoesNotEndTheLevel() {
+        // The job test sees the hit that goes below zero end it.
         GameAssets.lives = 1;
-        hitFigure();
-        assertEquals(0, GameAssets.lives);
-        assertEquals(0, Level.result);
-        assertEquals(0, Level.scene.phase);
-
-        GameAssets.lives = 0;
-        hitFigure();
-        assertEquals(-1, GameAssets.lives);
-        assertEquals(1, Level.result);
-    }
-
-    static void hitFigure() {
         Level.actors.addElement(new Actor(0, 0, ScreenLayout.centerX, ScreenLayout.centerY, false));
         sceneFrames(1);
         assertEquals(6, Level.scene.phase);
@@ -153,5 +137,8 @@ public class LevelRulesTest {
         while ((Level.scene.phase == 6 || Level.scene.phase == 7) && Level.result == 0) {
             sceneFrames(1);
         }
+        assertEquals(0, GameAssets.lives);
+        assertEquals(0, Level.result);
+        assertEquals(0, Level.scene.phase);
     }
 }
