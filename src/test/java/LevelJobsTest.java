@@ -8,7 +8,8 @@ import org.junit.Test;
 import org.microemu.device.impl.ButtonName;
 
 /** Playing a level, through the real MIDlet in MicroEmulator. */
-public class LevelJobsTest {
+public class LevelJobsTest
+{
     // Seeds for Level.random: no kind-3 walker among the first eight.
     static final long CALM = 111;
     // A kind-1 walker from the top first, then a kind-2 one from the bottom, and no kind 3.
@@ -17,26 +18,31 @@ public class LevelJobsTest {
     static final long HIT = 256;
 
     @BeforeClass
-    public static void startGame() {
+    public static void startGame()
+    {
         Emulator.start();
     }
 
     @Before
-    public void backToMenu() {
-        if (xMasFactoryMidlet.myGame.playing) {
+    public void backToMenu()
+    {
+        if(xMasFactoryMidlet.myGame.playing)
+        {
             Level.endLevel(1);
         }
         Emulator.waitFor(() -> !xMasFactoryMidlet.myGame.playing && LevelSelect.menuPhase == 1, 5000);
     }
 
-    static void throwPlain(ButtonName key, int direction, int remainingAfter) {
+    static void throwPlain(ButtonName key, int direction, int remainingAfter)
+    {
         Emulator.waitFor(() -> Level.actors.isEmpty() && Level.scene.phase == 0, 3000);
         Emulator.tap(key);
         Emulator.waitFor(() -> Level.getRemaining() == remainingAfter, 2000);
         assertNotNull(Emulator.thrown(0, direction));
     }
 
-    static void charge(ButtonName key) {
+    static void charge(ButtonName key)
+    {
         Emulator.waitFor(() -> Level.scene.phase == 0, 3000);
         Emulator.press(key);
         Emulator.waitFor(() -> Level.scene.phase == 1, 3000);
@@ -44,7 +50,8 @@ public class LevelJobsTest {
         assertEquals(10, Level.cursor.index);
     }
 
-    static void reload() {
+    static void reload()
+    {
         Emulator.tap(ButtonName.SOFT1);
         Emulator.waitFor(() -> Level.scene.phase == 8, 2000);
         Emulator.waitFor(() -> Level.scene.phase != 8, 8000);
@@ -52,17 +59,21 @@ public class LevelJobsTest {
     }
 
     @Test
-    public void directionKeysThrowPlainThrows() {
+    public void directionKeysThrowPlainThrows()
+    {
         Emulator.enterLevel(CALM);
         ButtonName[] keys = {ButtonName.DOWN, ButtonName.KEY_NUM8, ButtonName.UP, ButtonName.KEY_NUM2,
-                ButtonName.RIGHT, ButtonName.KEY_NUM6, ButtonName.LEFT, ButtonName.KEY_NUM4};
-        for (int i = 0; i < keys.length; i++) {
+                             ButtonName.RIGHT, ButtonName.KEY_NUM6, ButtonName.LEFT, ButtonName.KEY_NUM4
+                            };
+        for(int i = 0; i < keys.length; i++)
+        {
             throwPlain(keys[i], i / 2, 9 - i);
         }
     }
 
     @Test
-    public void holdingFireChargesABigThrowOnlyWithTwoLeft() {
+    public void holdingFireChargesABigThrowOnlyWithTwoLeft()
+    {
         Emulator.enterLevel(CALM);
         charge(ButtonName.SELECT);
         Emulator.tap(ButtonName.RIGHT);
@@ -75,7 +86,8 @@ public class LevelJobsTest {
         Emulator.waitFor(() -> Emulator.thrown(1, 3) != null, 2000);
         assertEquals(6, Level.getRemaining());
 
-        for (int left = 5; left >= 1; left--) {
+        for(int left = 5; left >= 1; left--)
+        {
             throwPlain(ButtonName.DOWN, 0, left);
         }
         Emulator.waitFor(() -> Level.scene.phase == 0, 3000);
@@ -87,7 +99,8 @@ public class LevelJobsTest {
     }
 
     @Test
-    public void softKeyReloadsAndKeepsACharge() {
+    public void softKeyReloadsAndKeepsACharge()
+    {
         Emulator.enterLevel(CALM);
         throwPlain(ButtonName.DOWN, 0, 9);
         Emulator.waitFor(() -> Level.scene.phase == 0, 3000);
@@ -102,7 +115,8 @@ public class LevelJobsTest {
         // A big throw and eight plain ones spend the load, and the figure waits.
         Emulator.tap(ButtonName.UP);
         Emulator.waitFor(() -> Level.getRemaining() == 8, 2000);
-        for (int left = 7; left >= 0; left--) {
+        for(int left = 7; left >= 0; left--)
+        {
             throwPlain(ButtonName.UP, 1, left);
         }
         Emulator.waitFor(() -> Level.scene.phase == 3, 3000);
@@ -115,7 +129,8 @@ public class LevelJobsTest {
     }
 
     @Test
-    public void walkersTurnBackShortOfTheCentreAndLeaveOrGoWhenHit() {
+    public void walkersTurnBackShortOfTheCentreAndLeaveOrGoWhenHit()
+    {
         Emulator.enterLevel(WALK);
         Emulator.waitFor(() -> Level.walkers.size() == 1, 4000);
         Walker first = (Walker) Level.walkers.elementAt(0);
@@ -141,7 +156,8 @@ public class LevelJobsTest {
     }
 
     @Test
-    public void throwsAtTheFigureTakeLivesUntilTheLevelEnds() {
+    public void throwsAtTheFigureTakeLivesUntilTheLevelEnds()
+    {
         // Level 8, so the menu comes back with it selected.
         Emulator.tap(ButtonName.UP);
         Emulator.enterLevel(HIT);

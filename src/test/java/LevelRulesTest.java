@@ -10,31 +10,37 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The rules a level rests on: collisions, walkers, charging and lives. */
-public class LevelRulesTest {
+public class LevelRulesTest
+{
     static GameScreen screen;
     static Graphics g;
 
     @BeforeClass
-    public static void startPaused() {
+    public static void startPaused()
+    {
         Emulator.startPaused();
         screen = xMasFactoryMidlet.myGame;
         g = Image.createImage(ScreenLayout.screenWidth, ScreenLayout.screenHeight).getGraphics();
     }
 
     @Before
-    public void newLevel() {
+    public void newLevel()
+    {
         Level.start(0);
     }
 
-    static void sceneFrames(int n) {
-        for (int i = 0; i < n; i++) {
+    static void sceneFrames(int n)
+    {
+        for(int i = 0; i < n; i++)
+        {
             GameAssets.readKeys();
             Level.scene.update(g);
         }
     }
 
     @Test
-    public void actorsHitAWalkerInsideItsBoxAndTheFigureUpToItsEdge() {
+    public void actorsHitAWalkerInsideItsBoxAndTheFigureUpToItsEdge()
+    {
         Walker walker = new Walker(0, 0);
         walker.x = 80;
         walker.y = 60;
@@ -63,17 +69,20 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void walkerTurnsBackShortOfTheCentreThenExits() {
+    public void walkerTurnsBackShortOfTheCentreThenExits()
+    {
         Walker walker = new Walker(2, 3);
         assertEquals(ScreenLayout.screenWidth, walker.x);
         int lastX = walker.x;
-        while (walker.direction == 3) {
+        while(walker.direction == 3)
+        {
             assertTrue(walker.x <= lastX && walker.x > ScreenLayout.centerX);
             lastX = walker.x;
             walker.update(g);
         }
         assertEquals(ScreenLayout.centerX + 16 + walker.size, walker.x);
-        while (!walker.exited) {
+        while(!walker.exited)
+        {
             walker.update(g);
         }
         assertEquals(2, walker.direction);
@@ -81,13 +90,15 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void kind3WalkerThrowsOnceAtTheCentreAndTakesMaxCoinsHits() {
+    public void kind3WalkerThrowsOnceAtTheCentreAndTakesMaxCoinsHits()
+    {
         GameAssets.gameSpeed = 12;
         Walker walker = new Walker(3, 1);
         assertEquals(16, walker.maxCoins);
 
         walker.state = 3;
-        while (walker.state == 3) {
+        while(walker.state == 3)
+        {
             walker.update(g);
         }
         assertEquals(1, Level.actors.size());
@@ -95,9 +106,11 @@ public class LevelRulesTest {
         assertEquals(1, shot.direction);
         assertFalse(shot.playerSide);
 
-        for (int hit = 1; hit <= 16; hit++) {
+        for(int hit = 1; hit <= 16; hit++)
+        {
             walker.state = 2;
-            while (walker.state == 2 && !walker.finished) {
+            while(walker.state == 2 && !walker.finished)
+            {
                 walker.update(g);
             }
             assertEquals(hit, walker.coinCount);
@@ -106,7 +119,8 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void fireChargesOneStepAFrameWithJustTwoLeft() {
+    public void fireChargesOneStepAFrameWithJustTwoLeft()
+    {
         // With one left the job test sees no charge; two is the least that charges.
         Level.setPhase(8);
         screen.keyPressed(-5);
@@ -127,14 +141,16 @@ public class LevelRulesTest {
     }
 
     @Test
-    public void aHitThatLeavesZeroLivesDoesNotEndTheLevel() {
+    public void aHitThatLeavesZeroLivesDoesNotEndTheLevel()
+    {
         // The job test sees the hit that goes below zero end it.
         GameAssets.lives = 1;
         Level.actors.addElement(new Actor(0, 0, ScreenLayout.centerX, ScreenLayout.centerY, false));
         sceneFrames(1);
         assertEquals(6, Level.scene.phase);
         assertTrue(Level.actors.isEmpty());
-        while ((Level.scene.phase == 6 || Level.scene.phase == 7) && Level.result == 0) {
+        while((Level.scene.phase == 6 || Level.scene.phase == 7) && Level.result == 0)
+        {
             sceneFrames(1);
         }
         assertEquals(0, GameAssets.lives);

@@ -5,13 +5,16 @@ import org.junit.Test;
 import org.microemu.device.impl.ButtonName;
 
 /** The level menu, through the real MIDlet in MicroEmulator. */
-public class MenuJobTest {
+public class MenuJobTest
+{
     @Test
-    public void menuMovesWrapsScrollsAndStartsTheChosenLevel() {
+    public void menuMovesWrapsScrollsAndStartsTheChosenLevel()
+    {
         Emulator.start();
         assertEquals(0, LevelSelect.selected);
 
-        for (int i = 1; i <= 6; i++) {
+        for(int i = 1; i <= 6; i++)
+        {
             Emulator.tap(i % 2 == 0 ? ButtonName.DOWN : ButtonName.KEY_NUM8);
             assertEquals(i, LevelSelect.selected);
         }

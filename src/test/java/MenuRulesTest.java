@@ -10,31 +10,37 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The rules the menu rests on: keys, animation, text and the menu list. */
-public class MenuRulesTest {
+public class MenuRulesTest
+{
     static GameScreen screen;
 
     @BeforeClass
-    public static void startPaused() {
+    public static void startPaused()
+    {
         Emulator.startPaused();
         screen = xMasFactoryMidlet.myGame;
     }
 
-    static void tap(int keyCode) {
+    static void tap(int keyCode)
+    {
         screen.keyPressed(keyCode);
         screen.keyReleased(keyCode);
     }
 
-    static int inked(Image image, int x, int y, int w, int h) {
+    static int inked(Image image, int x, int y, int w, int h)
+    {
         int[] pixels = new int[w * h];
         image.getRGB(pixels, 0, w, x, y, w, h);
         int count = 0;
-        for (int pixel : pixels) {
+        for(int pixel : pixels)
+        {
             count += (pixel & 0xFFFFFF) != 0xFFFFFF ? 1 : 0;
         }
         return count;
     }
 
-    static Image blank(int w, int h) {
+    static Image blank(int w, int h)
+    {
         Image image = Image.createImage(w, h);
         Graphics g = image.getGraphics();
         g.setColor(0xFFFFFF);
@@ -44,10 +50,12 @@ public class MenuRulesTest {
     }
 
     @Test
-    public void keysSetTheirBitsAndReadAsPressedThenHeld() {
+    public void keysSetTheirBitsAndReadAsPressedThenHeld()
+    {
         int[] codes = {Canvas.KEY_NUM0, Canvas.KEY_NUM9, Canvas.KEY_STAR, Canvas.KEY_POUND, -1, -2, -3, -4, -5, -6};
         int[] bits = {0, 9, 10, 11, 12, 13, 14, 15, 16, 17};
-        for (int i = 0; i < codes.length; i++) {
+        for(int i = 0; i < codes.length; i++)
+        {
             tap(codes[i]);
             GameAssets.readKeys();
             assertTrue(GameAssets.isPressed(1 << bits[i]));
@@ -70,14 +78,17 @@ public class MenuRulesTest {
         assertFalse(GameAssets.isPressed(-1));
     }
 
-    static void update(Animation animation, int times) {
-        for (int i = 0; i < times; i++) {
+    static void update(Animation animation, int times)
+    {
+        for(int i = 0; i < times; i++)
+        {
             animation.update();
         }
     }
 
     @Test
-    public void animationLoopsPlaysOnceAndShowsNothingOnAnEmptyRow() {
+    public void animationLoopsPlaysOnceAndShowsNothingOnAnEmptyRow()
+    {
         Animation run = new Animation(GameAssets.images[6], SpriteFrameTable.RUN_RECTS, SpriteFrameTable.RUN_OFFSETS, SpriteFrameTable.RUN_SEQUENCES);
         run.play(0, 0, 0);
         update(run, 3);
@@ -112,7 +123,8 @@ public class MenuRulesTest {
         GameAssets.loadImage(12);
         Animation hit = new Animation(GameAssets.images[12], SpriteFrameTable.GLYPH_RECTS, SpriteFrameTable.HURT_OFFSETS, SpriteFrameTable.DEATH_SEQUENCES);
         int empty = 0;
-        while (SpriteFrameTable.DEATH_SEQUENCES[7][empty][0] != -1) {
+        while(SpriteFrameTable.DEATH_SEQUENCES[7][empty][0] != -1)
+        {
             empty++;
         }
         Image image = blank(60, 60);
@@ -125,14 +137,16 @@ public class MenuRulesTest {
     }
 
     @Test
-    public void textWrapsAtSpacesWithinTheBox() {
+    public void textWrapsAtSpacesWithinTheBox()
+    {
         String s = "Level 1 Level 2 Level 3";
         Text.setStyle(0);
         int w = Text.measure("Level 1") + 2;
         int pitch = Text.heights[0] + Text.spacings[0];
         Image image = blank(100, 100);
         Text.drawText(image.getGraphics(), s, 10, 0, w, 100, 0);
-        for (int line = 0; line < 3; line++) {
+        for(int line = 0; line < 3; line++)
+        {
             assertTrue(inked(image, 0, line * pitch, 100, Text.heights[0]) > 0);
         }
         assertEquals(0, inked(image, 0, 3 * pitch, 100, 100 - 3 * pitch));
@@ -152,10 +166,12 @@ public class MenuRulesTest {
         assertTrue(inked(image, margin, 0, 100 - 2 * margin, 20) > 0);
     }
 
-    static int open(Graphics g, int[] items, int selected) {
+    static int open(Graphics g, int[] items, int selected)
+    {
         LevelSelect.init(items, selected, -1);
         int frames = 0;
-        while (LevelSelect.menuPhase == 0) {
+        while(LevelSelect.menuPhase == 0)
+        {
             LevelSelect.update(g);
             frames++;
         }
@@ -163,7 +179,8 @@ public class MenuRulesTest {
     }
 
     @Test
-    public void menuSlidesInScrollsUpWrapsToTheEndAndSlidesOut() {
+    public void menuSlidesInScrollsUpWrapsToTheEndAndSlidesOut()
+    {
         Graphics g = blank(ScreenLayout.screenWidth, ScreenLayout.screenHeight).getGraphics();
         int row = LevelSelect.rowHeight;
         assertEquals(8, open(g, GameScreen.levels, 0));
@@ -177,7 +194,8 @@ public class MenuRulesTest {
         assertEquals(2, LevelSelect.firstVisible);
         assertEquals(baseY - 2 * row, LevelSelect.startY);
 
-        for (int selected = 6; selected >= 1; selected--) {
+        for(int selected = 6; selected >= 1; selected--)
+        {
             tap(Canvas.KEY_NUM2);
             GameAssets.readKeys();
             LevelSelect.update(g);
@@ -205,7 +223,8 @@ public class MenuRulesTest {
         assertFalse(LevelSelect.update(g));
         GameAssets.readKeys();
         int frames = 0;
-        while (!LevelSelect.update(g)) {
+        while(!LevelSelect.update(g))
+        {
             frames++;
         }
         assertEquals(2, LevelSelect.menuPhase);
