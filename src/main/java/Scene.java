@@ -41,8 +41,8 @@ public final class Scene {
             loadResources();
         }
 
-        mainSprite = new Animation(GameAssets.images[12], SpriteFrameTable.GLYPH_RECTS, SpriteFrameTable.HURT_OFFSETS, SpriteFrameTable.DEATH_SEQUENCES);
-        transitionSprite = new Animation(GameAssets.images[17], SpriteFrameTable.CORNER_RECTS, SpriteFrameTable.DEATH_OFFSETS, SpriteFrameTable.PAUSE_SEQUENCES);
+        mainSprite = new Animation(GameAssets.images[12], SpriteFrameTable.FIGURE_RECTS, SpriteFrameTable.FIGURE_OFFSETS, SpriteFrameTable.FIGURE_SEQUENCES);
+        transitionSprite = new Animation(GameAssets.images[17], SpriteFrameTable.TRANSITION_RECTS, SpriteFrameTable.TRANSITION_OFFSETS, SpriteFrameTable.TRANSITION_SEQUENCES);
 
         phase = 0;
         variant = 0;

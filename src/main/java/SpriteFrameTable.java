@@ -324,7 +324,7 @@ public final class SpriteFrameTable {
      * y 26-27. Rows 24 and 25 sit higher, at y 6-7, starting where row 12 ends (208 + 16 = 224)
      * and continuing at 224 + 26 = 250.
      */
-    public static final short[][] GLYPH_RECTS = {
+    public static final short[][] FIGURE_RECTS = {
             { 0, 0, 19, 25 },
             { 20, 0, 17, 25 },
             { 38, 0, 19, 25 },
@@ -355,13 +355,13 @@ public final class SpriteFrameTable {
 
     /**
      * There are 52 single-layer entries. Their rect indices stay within 0..25, the 26 rows of
-     * GLYPH_RECTS. The entries form four blocks of 13: rects 0..12 with fourth value 0, the same
+     * FIGURE_RECTS. The entries form four blocks of 13: rects 0..12 with fourth value 0, the same
      * rects with 2, rects 13..25 with 0, and those again with 1. The value-2 copies keep x within
      * one pixel and put y at -(height + y): rect 0 is 25 high, so -16 becomes -9, and rect 11 is
      * 27 high, so it becomes -11. The value-1 copies keep y and put x at -(width + x) - 1: rect 13
      * is 24 wide, so -(24 - 16) - 1 = -9.
      */
-    public static final short[][][] HURT_OFFSETS = {
+    public static final short[][][] FIGURE_OFFSETS = {
             {
                     {
                             0,
@@ -789,7 +789,7 @@ public final class SpriteFrameTable {
      * -1 first, or Java throws ArrayIndexOutOfBoundsException. Nothing enforces the stride of 13;
      * it holds only because each group was written out in full.
      */
-    public static final short[][][] DEATH_SEQUENCES = {
+    public static final short[][][] FIGURE_SEQUENCES = {
             {
                     {
                             4,
@@ -1505,7 +1505,7 @@ public final class SpriteFrameTable {
      * from y 0, so index 0 is not the top-left cell. Widths are 15, 15 and 14 in the first three,
      * then 15 in each of the rest.
      */
-    public static final short[][] CORNER_RECTS = {
+    public static final short[][] TRANSITION_RECTS = {
             { 0, 10, 15, 10 },
             { 15, 10, 15, 10 },
             { 30, 10, 14, 10 },
@@ -1516,10 +1516,10 @@ public final class SpriteFrameTable {
 
     /**
      * There are six single-layer entries over rect indices 0..5, with y -10 in every entry.
-     * Against a 10-high rect such as those in CORNER_RECTS, that spans y -10..0. x moves from -9
-     * to -5 across the entries.
+     * Against a 10-high rect such as those in TRANSITION_RECTS, that spans y -10..0. x moves from
+     * -9 to -5 across the entries.
      */
-    public static final short[][][] DEATH_OFFSETS = {
+    public static final short[][][] TRANSITION_OFFSETS = {
             {
                     {
                             0,
@@ -1574,7 +1574,7 @@ public final class SpriteFrameTable {
      * These are two sequences of three rows each, covering indices 0..2 and 3..5. Every row has 1
      * in slot two and 5 in slot four.
      */
-    public static final short[][][] PAUSE_SEQUENCES = {
+    public static final short[][][] TRANSITION_SEQUENCES = {
             {
                     {
                             0,
@@ -1628,7 +1628,7 @@ public final class SpriteFrameTable {
      * 16 = 16, 16 + 15 = 31, and so on up to 102). Rows 8..14 run along y 18-19. Row 15 sits back
      * at y 0, just right of row 7 (102 + 19 = 121).
      */
-    public static final short[][] PAUSE_RECTS = {
+    public static final short[][] WALKER0_RECTS = {
             { 0, 0, 16, 18 },
             { 16, 0, 15, 17 },
             { 31, 0, 14, 17 },
@@ -1648,12 +1648,12 @@ public final class SpriteFrameTable {
     };
 
     /**
-     * This table has the same four-block layout as HURT_OFFSETS, with 32 entries over rect indices
-     * 0..15, which are the rows of PAUSE_RECTS. The value-2 copies keep x and put y at -(height +
-     * y): rect 0 is 18 high, so -12 becomes -6. The value-1 copies put x at -(width + x): rect 10
-     * is 17 wide, so -11 becomes -6.
+     * This table has the same four-block layout as FIGURE_OFFSETS, with 32 entries over rect
+     * indices 0..15, which are the rows of WALKER0_RECTS. The value-2 copies keep x and put y at
+     * -(height + y): rect 0 is 18 high, so -12 becomes -6. The value-1 copies put x at -(width +
+     * x): rect 10 is 17 wide, so -11 becomes -6.
      */
-    public static final short[][][] PAUSE_OFFSETS = {
+    public static final short[][][] WALKER0_OFFSETS = {
             { { 0, -8, -12, 0 } },
             { { 1, -8, -11, 0 } },
             { { 2, -7, -11, 0 } },
@@ -1694,7 +1694,7 @@ public final class SpriteFrameTable {
      * 3, and three rows with 1. For example, group two's two-row sequence uses 9 and 10, which are
      * 1 + 8 and 2 + 8. Indices reach 31.
      */
-    public static final short[][][] MENU_SEQUENCES = {
+    public static final short[][][] WALKER0_SEQUENCES = {
             {
                     { 0, 1, 0, 0, 0 },
             },
@@ -1763,10 +1763,10 @@ public final class SpriteFrameTable {
 
     /**
      * There are eighteen rects. Rows 6..8 (2x4, 2x3 and 2x2) and rows 15..17 (4x2, 3x2 and 2x2)
-     * are small pieces. In MENU_OFFSETS they appear only as the second and third layers of
+     * are small pieces. In WALKER2_OFFSETS they appear only as the second and third layers of
      * three-layer entries, after rect 5 or rect 14.
      */
-    public static final short[][] MENU_RECTS = {
+    public static final short[][] WALKER2_RECTS = {
             { 0, 0, 19, 21 },
             { 19, 0, 19, 20 },
             { 38, 0, 17, 20 },
@@ -1794,7 +1794,7 @@ public final class SpriteFrameTable {
      * 4 high) shows the mirrored placement. Its layer at x 7 pairs with a value-1 layer at x -9,
      * since -(2 + 7) = -9. In the value-2 group, its y -10 becomes 6, since -(4 - 10) = 6.
      */
-    public static final short[][][] MENU_OFFSETS = {
+    public static final short[][][] WALKER2_OFFSETS = {
             { { 0, -10, -15, 0 } },
             { { 1, -9, -14, 0 } },
             { { 2, -9, -14, 0 } },
@@ -1882,11 +1882,11 @@ public final class SpriteFrameTable {
     };
 
     /**
-     * This table has the group layout of MENU_SEQUENCES, but the stride is 9, so the groups use
+     * This table has the group layout of WALKER0_SEQUENCES, but the stride is 9, so the groups use
      * 0..8, 9..17, 18..26 and 27..35. The two-row sequences carry 6 in slot two, and the last
      * sequence of each group has four rows.
      */
-    public static final short[][][] SELECT_SEQUENCES = {
+    public static final short[][][] WALKER2_SEQUENCES = {
             {
                     { 0, 1, 0, 0, 0 },
             },
@@ -1960,7 +1960,7 @@ public final class SpriteFrameTable {
     /**
      * There are ten rects: rows 0..4 lie along y 0, and rows 5..9 lie along y 12-14.
      */
-    public static final short[][] SELECT_RECTS = {
+    public static final short[][] WALKER1_RECTS = {
             { 0, 0, 11, 14 },
             { 11, 0, 11, 13 },
             { 22, 0, 10, 13 },
@@ -1976,9 +1976,9 @@ public final class SpriteFrameTable {
     /**
      * There are twenty single-layer entries in four blocks of five: rects 0..4 with fourth value
      * 0, the same rects with 2, rects 5..9 with 0, and those again with 1. The indices stay within
-     * the ten rows of SELECT_RECTS. Rect 0 is 14 high, so its value-2 copy has y -5 = -(14 - 9).
+     * the ten rows of WALKER1_RECTS. Rect 0 is 14 high, so its value-2 copy has y -5 = -(14 - 9).
      */
-    public static final short[][][] SELECT_OFFSETS = {
+    public static final short[][][] WALKER1_OFFSETS = {
             { { 0, -5, -9, 0 } },
             { { 1, -5, -8, 0 } },
             { { 2, -5, -8, 0 } },
@@ -2006,7 +2006,7 @@ public final class SpriteFrameTable {
      * rows with 2 in slot two, and a row with 1 then a row with 3. Group three starts at 10 = 2 ×
      * 5. Indices reach 19.
      */
-    public static final short[][][] ITEM_SEQUENCES = {
+    public static final short[][][] WALKER1_SEQUENCES = {
             {
                     { 0, 1, 0, 0, 0 },
             },
@@ -2056,7 +2056,7 @@ public final class SpriteFrameTable {
     /**
      * There are sixteen rects: rows 0..7 lie along y 0, and rows 8..15 lie along y 25-27.
      */
-    public static final short[][] ITEM_RECTS = {
+    public static final short[][] WALKER3_RECTS = {
             { 0, 0, 23, 25 },
             { 23, 0, 23, 23 },
             { 46, 0, 21, 24 },
@@ -2076,11 +2076,11 @@ public final class SpriteFrameTable {
     };
 
     /**
-     * This table has the same four-block layout as PAUSE_OFFSETS, with 32 entries over rect
-     * indices 0..15, which are the rows of ITEM_RECTS. Rect 0 is 25 high, so its value-2 copy has
-     * y -7 = -(25 - 18).
+     * This table has the same four-block layout as WALKER0_OFFSETS, with 32 entries over rect
+     * indices 0..15, which are the rows of WALKER3_RECTS. Rect 0 is 25 high, so its value-2 copy
+     * has y -7 = -(25 - 18).
      */
-    public static final short[][][] ITEM_OFFSETS = {
+    public static final short[][][] WALKER3_OFFSETS = {
             { { 0, -11, -18, 0 } },
             { { 1, -11, -17, 0 } },
             { { 2, -11, -17, 0 } },
@@ -2116,10 +2116,10 @@ public final class SpriteFrameTable {
     };
 
     /**
-     * This table has the same shape and stride of 8 as MENU_SEQUENCES, but the two-row sequences
+     * This table has the same shape and stride of 8 as WALKER0_SEQUENCES, but the two-row sequences
      * carry 8 in slot two instead of 4. Indices reach 31.
      */
-    public static final short[][][] DOOR_SEQUENCES = {
+    public static final short[][][] WALKER3_SEQUENCES = {
             {
                     { 0, 1, 0, 0, 0 },
             },

@@ -109,16 +109,16 @@ public final class Walker {
         switch(kind)
         {
             case 0:
-                animation = new Animation(GameAssets.images[16], SpriteFrameTable.PAUSE_RECTS, SpriteFrameTable.PAUSE_OFFSETS, SpriteFrameTable.MENU_SEQUENCES);
+                animation = new Animation(GameAssets.images[16], SpriteFrameTable.WALKER0_RECTS, SpriteFrameTable.WALKER0_OFFSETS, SpriteFrameTable.WALKER0_SEQUENCES);
                 break;
             case 1:
-                animation = new Animation(GameAssets.images[15], SpriteFrameTable.SELECT_RECTS, SpriteFrameTable.SELECT_OFFSETS, SpriteFrameTable.ITEM_SEQUENCES);
+                animation = new Animation(GameAssets.images[15], SpriteFrameTable.WALKER1_RECTS, SpriteFrameTable.WALKER1_OFFSETS, SpriteFrameTable.WALKER1_SEQUENCES);
                 break;
             case 2:
-                animation = new Animation(GameAssets.images[14], SpriteFrameTable.MENU_RECTS, SpriteFrameTable.MENU_OFFSETS, SpriteFrameTable.SELECT_SEQUENCES);
+                animation = new Animation(GameAssets.images[14], SpriteFrameTable.WALKER2_RECTS, SpriteFrameTable.WALKER2_OFFSETS, SpriteFrameTable.WALKER2_SEQUENCES);
                 break;
             case 3:
-                animation = new Animation(GameAssets.images[13], SpriteFrameTable.ITEM_RECTS, SpriteFrameTable.ITEM_OFFSETS, SpriteFrameTable.DOOR_SEQUENCES);
+                animation = new Animation(GameAssets.images[13], SpriteFrameTable.WALKER3_RECTS, SpriteFrameTable.WALKER3_OFFSETS, SpriteFrameTable.WALKER3_SEQUENCES);
                 break;
         }
 

@@ -110,20 +110,20 @@ public class MenuRulesTest
         run.nextFrame();
         assertEquals(0, run.frameIndex());
 
-        // Rows of MENU_SEQUENCES 1 stay for four updates.
+        // Rows of WALKER0_SEQUENCES 1 stay for four updates.
         GameAssets.loadImage(16);
-        Animation walk = new Animation(GameAssets.images[16], SpriteFrameTable.PAUSE_RECTS, SpriteFrameTable.PAUSE_OFFSETS, SpriteFrameTable.MENU_SEQUENCES);
+        Animation walk = new Animation(GameAssets.images[16], SpriteFrameTable.WALKER0_RECTS, SpriteFrameTable.WALKER0_OFFSETS, SpriteFrameTable.WALKER0_SEQUENCES);
         walk.play(1, 0, 0);
         update(walk, 3);
         assertEquals(0, walk.frameIndex());
         update(walk, 1);
         assertEquals(1, walk.frameIndex());
 
-        // Sequence 7 of DEATH_SEQUENCES has rows with entry -1.
+        // Sequence 7 of FIGURE_SEQUENCES has rows with entry -1.
         GameAssets.loadImage(12);
-        Animation hit = new Animation(GameAssets.images[12], SpriteFrameTable.GLYPH_RECTS, SpriteFrameTable.HURT_OFFSETS, SpriteFrameTable.DEATH_SEQUENCES);
+        Animation hit = new Animation(GameAssets.images[12], SpriteFrameTable.FIGURE_RECTS, SpriteFrameTable.FIGURE_OFFSETS, SpriteFrameTable.FIGURE_SEQUENCES);
         int empty = 0;
-        while(SpriteFrameTable.DEATH_SEQUENCES[7][empty][0] != -1)
+        while(SpriteFrameTable.FIGURE_SEQUENCES[7][empty][0] != -1)
         {
             empty++;
         }
