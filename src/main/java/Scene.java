@@ -5,20 +5,20 @@ import javax.microedition.lcdui.Graphics;
  * and 7 play a hit, and 8 runs the wipe transition.
  */
 public final class Scene {
-    public static final byte[] walkFrames0 = {0, 8, 16, 24};
-    public static final byte[] walkFrames1 = {1, 9, 17, 25};
-    public static final byte[] walkFrames2 = {2, 10, 18, 26};
-    public static final byte[] walkFrames3 = {3, 11, 19, 27};
-    public static final byte[] actionFrames0 = {4, 12, 20, 28};
-    public static final byte[] actionFrames1 = {5, 13, 21, 29};
-    public static final byte[] actionFrames2 = {6, 14, 22, 30};
-    public static final byte[] actionFrames3 = {7, 15, 23, 31};
-    public static final byte[] exitFrames = {3, 11, 19, 27};
+    public static final byte[] phaseFrames0 = {0, 8, 16, 24};
+    public static final byte[] phaseFrames1 = {1, 9, 17, 25};
+    public static final byte[] phaseFrames2 = {2, 10, 18, 26};
+    public static final byte[] phaseFrames3 = {3, 11, 19, 27};
+    public static final byte[] phaseFrames4 = {4, 12, 20, 28};
+    public static final byte[] phaseFrames5 = {5, 13, 21, 29};
+    public static final byte[] phaseFrames6 = {6, 14, 22, 30};
+    public static final byte[] phaseFrames7 = {7, 15, 23, 31};
+    public static final byte[] phaseFrames8 = {3, 11, 19, 27};
     /**
      * Indexed [phase][variant]. For rows 0 to 7 the sequence is phase + 8 * variant, so phase 4,
      * variant 2 gives 20.
      */
-    public static final byte[][] frameTable = {walkFrames0, walkFrames1, walkFrames2, walkFrames3, actionFrames0, actionFrames1, actionFrames2, actionFrames3, exitFrames};
+    public static final byte[][] frameTable = {phaseFrames0, phaseFrames1, phaseFrames2, phaseFrames3, phaseFrames4, phaseFrames5, phaseFrames6, phaseFrames7, phaseFrames8};
     public byte phase;
     public byte variant;
     public Animation mainSprite;

@@ -7,34 +7,34 @@ import javax.microedition.lcdui.Graphics;
 public final class Walker {
 
 
-    public static final byte[] frames0 = {0, 4, 8, 12};
-    public static final byte[] frames1 = {1, 5, 9, 13};
-    public static final byte[] frames2 = {2, 6, 10, 14};
-    public static final byte[] frames3 = {3, 7, 11, 15};
-    public static final byte[][] framesByDir = {frames0, frames1, frames2, frames3};
+    public static final byte[] kind0Frames0 = {0, 4, 8, 12};
+    public static final byte[] kind0Frames1 = {1, 5, 9, 13};
+    public static final byte[] kind0Frames2 = {2, 6, 10, 14};
+    public static final byte[] kind0Frames3 = {3, 7, 11, 15};
+    public static final byte[][] kind0Frames = {kind0Frames0, kind0Frames1, kind0Frames2, kind0Frames3};
 
-    public static final byte[] altFrames0 = {0, 4, 8, 12};
-    public static final byte[] altFrames1 = {1, 5, 9, 13};
-    public static final byte[] altFrames2 = {2, 6, 10, 14};
-    public static final byte[] altFrames3 = {3, 7, 11, 15};
-    public static final byte[][] altFramesByDir = {altFrames0, altFrames1, altFrames2, altFrames3};
+    public static final byte[] kind2Frames0 = {0, 4, 8, 12};
+    public static final byte[] kind2Frames1 = {1, 5, 9, 13};
+    public static final byte[] kind2Frames2 = {2, 6, 10, 14};
+    public static final byte[] kind2Frames3 = {3, 7, 11, 15};
+    public static final byte[][] kind2Frames = {kind2Frames0, kind2Frames1, kind2Frames2, kind2Frames3};
 
-    public static final byte[] stepFrames0 = {0, 3, 6, 9};
-    public static final byte[] stepFrames1 = {1, 4, 7, 10};
-    public static final byte[] stepFrames2 = {2, 5, 8, 11};
-    public static final byte[][] stepFramesByDir = {stepFrames0, stepFrames1, stepFrames2};
+    public static final byte[] kind1Frames0 = {0, 3, 6, 9};
+    public static final byte[] kind1Frames1 = {1, 4, 7, 10};
+    public static final byte[] kind1Frames2 = {2, 5, 8, 11};
+    public static final byte[][] kind1Frames = {kind1Frames0, kind1Frames1, kind1Frames2};
 
-    public static final byte[] idleFrames0 = {0, 4, 8, 12};
-    public static final byte[] idleFrames1 = {1, 5, 9, 13};
-    public static final byte[] idleFrames2 = {2, 6, 10, 14};
-    public static final byte[] idleFrames3 = {3, 7, 11, 15};
-    public static final byte[][] idleFramesByDir = {idleFrames0, idleFrames1, idleFrames2, idleFrames3};
+    public static final byte[] kind3Frames0 = {0, 4, 8, 12};
+    public static final byte[] kind3Frames1 = {1, 5, 9, 13};
+    public static final byte[] kind3Frames2 = {2, 6, 10, 14};
+    public static final byte[] kind3Frames3 = {3, 7, 11, 15};
+    public static final byte[][] kind3Frames = {kind3Frames0, kind3Frames1, kind3Frames2, kind3Frames3};
 
     /**
      * Indexed [kind][state][direction]. For kind 0 the sequence is state + 4 * direction, so state
      * 1, direction 2 gives 9. Kind 1's table has only three state rows.
      */
-    public static final byte[][][] frameTable = {framesByDir, stepFramesByDir, altFramesByDir, idleFramesByDir};
+    public static final byte[][][] frameTable = {kind0Frames, kind1Frames, kind2Frames, kind3Frames};
 
     public int kind;
     public int state;
