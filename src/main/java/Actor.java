@@ -150,40 +150,40 @@ public final class Actor
 			return false;
 		}
 					
-		switch (scene.variant)
+		switch (scene.direction)
 		{
 			case 0: // Area above the position
-				if (posX >= scene.centerX - scene.midStep &&
-					posX <= scene.centerX + scene.midStep &&
+				if (posX >= scene.centerX - scene.halfWidth &&
+					posX <= scene.centerX + scene.halfWidth &&
 					posY <= scene.centerY &&
-					posY >= scene.centerY - scene.stepCount)
+					posY >= scene.centerY - scene.reach)
 				{
 					return true;
 				}
 				break;
 			case 1: // Area below the position
-				if (posX >= scene.centerX - scene.midStep &&
-					posX <= scene.centerX + scene.midStep &&
+				if (posX >= scene.centerX - scene.halfWidth &&
+					posX <= scene.centerX + scene.halfWidth &&
 					posY >= scene.centerY &&
-					posY <= scene.centerY + scene.stepCount)
+					posY <= scene.centerY + scene.reach)
 				{
 					return true;
 				}
 				break;
 			case 2: // Area to the left of the position
-				if (posY >= scene.centerY - scene.midStep &&
-					posY <= scene.centerY + scene.midStep &&
+				if (posY >= scene.centerY - scene.halfWidth &&
+					posY <= scene.centerY + scene.halfWidth &&
 					posX <= scene.centerX &&
-					posX >= scene.centerX - scene.stepCount)
+					posX >= scene.centerX - scene.reach)
 				{
 					return true;
 				}
 				break;
 			case 3: // Area to the right of the position
-				if (posY >= scene.centerY - scene.midStep &&
-					posY <= scene.centerY + scene.midStep &&
+				if (posY >= scene.centerY - scene.halfWidth &&
+					posY <= scene.centerY + scene.halfWidth &&
 					posX >= scene.centerX &&
-					posX <= scene.centerX + scene.stepCount)
+					posX <= scene.centerX + scene.reach)
 				{
 					return true;
 				}

@@ -15,20 +15,20 @@ public final class Scene {
     public static final byte[] phaseFrames7 = {7, 15, 23, 31};
     public static final byte[] phaseFrames8 = {3, 11, 19, 27};
     /**
-     * Indexed [phase][variant]. For rows 0 to 7 the sequence is phase + 8 * variant, so phase 4,
-     * variant 2 gives 20.
+     * Indexed [phase][direction]. For rows 0 to 7 the sequence is phase + 8 * direction, so phase
+     * 4, direction 2 gives 20.
      */
     public static final byte[][] frameTable = {phaseFrames0, phaseFrames1, phaseFrames2, phaseFrames3, phaseFrames4, phaseFrames5, phaseFrames6, phaseFrames7, phaseFrames8};
     public byte phase;
-    public byte variant;
+    public byte direction;
     public Animation mainSprite;
     public boolean fired;
     public Animation transitionSprite;
     public int transitionX;
     public boolean returnToGame;
-    public int stepCount;
+    public int reach;
     public boolean transitioning;
-    public int midStep;
+    public int halfWidth;
     public int centerX;
     public int centerY;
 
@@ -45,13 +45,13 @@ public final class Scene {
         transitionSprite = new Animation(GameAssets.images[17], SpriteFrameTable.TRANSITION_RECTS, SpriteFrameTable.TRANSITION_OFFSETS, SpriteFrameTable.TRANSITION_SEQUENCES);
 
         phase = 0;
-        variant = 0;
-        mainSprite.play(frameTable[phase][variant], 0, 0);
+        direction = 0;
+        mainSprite.play(frameTable[phase][direction], 0, 0);
         fired = false;
         returnToGame = false;
         transitioning = false;
-        stepCount = 14;
-        midStep = stepCount >> 1;
+        reach = 14;
+        halfWidth = reach >> 1;
         centerX = ScreenLayout.centerX;
         centerY = ScreenLayout.centerY;
     }
@@ -88,7 +88,7 @@ public final class Scene {
                 if(phase != 6)
                 {
                     phase = 6;
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
 
                 // The break after removal keeps the loop from reading a shifted index.
@@ -105,26 +105,26 @@ public final class Scene {
                 if(GameAssets.isPressed(8448))
                 {
                     phase = 4;
-                    variant = 0;
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    direction = 0;
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.isPressed(4100))
                 {
                     phase = 4;
-                    variant = 1;
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    direction = 1;
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.isPressed(32832))
                 {
                     phase = 4;
-                    variant = 2;
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    direction = 2;
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.isPressed(16400))
                 {
                     phase = 4;
-                    variant = 3;
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    direction = 3;
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.wasPressed(65568) && Level.getRemaining() >= 2)
                 {
@@ -132,7 +132,7 @@ public final class Scene {
                     if(Level.cursor.isComplete())
                     {
                         phase = 1;
-                        mainSprite.play(frameTable[phase][variant], 0, 1);
+                        mainSprite.play(frameTable[phase][direction], 0, 1);
                     }
                 }
                 else if(GameAssets.isPressed(65568) && Level.getRemaining() >= 2 && Level.cursor.index == 0)
@@ -141,7 +141,7 @@ public final class Scene {
                     if(Level.cursor.isComplete())
                     {
                         phase = 1;
-                        mainSprite.play(frameTable[phase][variant], 0, 1);
+                        mainSprite.play(frameTable[phase][direction], 0, 1);
                     }
                 }
                 else if(GameAssets.isPressed(131072))
@@ -150,7 +150,7 @@ public final class Scene {
                     // not replay mainSprite until the wipe ends, so the phase-3 animation shows
                     // throughout it.
                     phase = 3;
-                    mainSprite.play(frameTable[phase][variant], 0, 0);
+                    mainSprite.play(frameTable[phase][direction], 0, 0);
                     transitionSprite.play(1, 0, 0);
                     transitionX = ScreenLayout.playLeft;
                     phase = 8;
@@ -162,37 +162,37 @@ public final class Scene {
                 if(GameAssets.isPressed(8448))
                 {
                     phase = 5;
-                    variant = 0;
+                    direction = 0;
                     Level.cursor.reset();
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.isPressed(4100))
                 {
                     phase = 5;
-                    variant = 1;
+                    direction = 1;
                     Level.cursor.reset();
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.isPressed(32832))
                 {
                     phase = 5;
-                    variant = 2;
+                    direction = 2;
                     Level.cursor.reset();
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.isPressed(16400))
                 {
                     phase = 5;
-                    variant = 3;
+                    direction = 3;
                     Level.cursor.reset();
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 else if(GameAssets.isPressed(131072))
                 {
                     // Makes the end of the transition resume phase 1 instead of 0.
                     returnToGame = true;
                     phase = 3;
-                    mainSprite.play(frameTable[phase][variant], 0, 0);
+                    mainSprite.play(frameTable[phase][direction], 0, 0);
                     transitionSprite.play(1, 0, 0);
                     transitionX = ScreenLayout.playLeft;
                     phase = 8;
@@ -212,13 +212,13 @@ public final class Scene {
             case 5:
 
                 // Spawns once, on frame 1. Phase 4 passes 0 as the first Actor argument and sets
-                // Level phase 1; phase 5 passes 1 and sets Level phase 2. The variant picks the
-                // direction argument.
+                // Level phase 1; phase 5 passes 1 and sets Level phase 2. The Actor goes the way
+                // the figure faces.
                 if(mainSprite.frameIndex() == 1 && !fired)
                 {
                     fired = true;
 
-                    switch(variant)
+                    switch(direction)
                     {
                         case 0:
                             Level.actors.addElement(new Actor(phase == 4 ? 0 : 1, 0, ScreenLayout.centerX, ScreenLayout.centerY, true));
@@ -244,12 +244,12 @@ public final class Scene {
                     if(Level.getRemaining() > 0)
                     {
                         phase = 0;
-                        mainSprite.play(frameTable[phase][variant], 0, 1);
+                        mainSprite.play(frameTable[phase][direction], 0, 1);
                     }
                     else
                     {
                         phase = 3;
-                        mainSprite.play(frameTable[phase][variant], 0, 0);
+                        mainSprite.play(frameTable[phase][direction], 0, 0);
                     }
                 }
                 break;
@@ -258,15 +258,15 @@ public final class Scene {
                 if(mainSprite.finished)
                 {
                     phase = 7;
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
                 break;
 
             case 7:
                 // Restores this phase's sequence if something else replaced it.
-                if(mainSprite.kind != frameTable[phase][variant])
+                if(mainSprite.kind != frameTable[phase][direction])
                 {
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
 
                 if(mainSprite.finished)
@@ -305,7 +305,7 @@ public final class Scene {
                             }
                         }
 
-                        mainSprite.play(frameTable[phase][variant], 0, 1);
+                        mainSprite.play(frameTable[phase][direction], 0, 1);
                     }
                 }
                 break;
@@ -326,7 +326,7 @@ public final class Scene {
                     {
                         phase = 0;
                     }
-                    mainSprite.play(frameTable[phase][variant], 0, 1);
+                    mainSprite.play(frameTable[phase][direction], 0, 1);
                     transitioning = false;
                 }
                 break;

@@ -63,7 +63,7 @@ public class LevelRulesTest
         assertFalse(new Actor(0, 0, x + 8, y, false).collidesWith(scene));
         assertFalse(new Actor(0, 0, x, y + 1, false).collidesWith(scene));
         assertFalse(new Actor(0, 0, x, y, true).collidesWith(scene));
-        scene.variant = 2;
+        scene.direction = 2;
         assertTrue(new Actor(0, 0, x - 14, y + 7, false).collidesWith(scene));
         assertFalse(new Actor(0, 0, x - 15, y, false).collidesWith(scene));
     }
