@@ -99,8 +99,8 @@ public final class Actor
 		switch (walker.direction)
 		{
 			case 0: // Body extends upward from its position
-				if (posX + 10 > walker.x - walker.speed &&
-					posX - 10 < walker.x + walker.speed &&
+				if (posX + 10 > walker.x - walker.halfWidth &&
+					posX - 10 < walker.x + walker.halfWidth &&
 					posY - 10 < walker.y &&
 					posY + 10 > walker.y - walker.size)
 				{
@@ -108,8 +108,8 @@ public final class Actor
 				}
 				break;
 			case 1: // Body extends downward from its position
-				if (posX + 10 > walker.x - walker.speed &&
-					posX - 10 < walker.x + walker.speed &&
+				if (posX + 10 > walker.x - walker.halfWidth &&
+					posX - 10 < walker.x + walker.halfWidth &&
 					posY + 10 > walker.y &&
 					posY - 10 < walker.y + walker.size)
 				{
@@ -117,8 +117,8 @@ public final class Actor
 				}
 				break;
 			case 2: // Body extends to the left of its position
-				if (posY + 10 > walker.y - walker.speed &&
-					posY - 10 < walker.y + walker.speed &&
+				if (posY + 10 > walker.y - walker.halfWidth &&
+					posY - 10 < walker.y + walker.halfWidth &&
 					posX - 10 < walker.x &&
 					posX + 10 > walker.x - walker.size)
 				{
@@ -126,8 +126,8 @@ public final class Actor
 				}
 				break;
 			case 3: // Body extends to the right of its position
-				if (posY + 10 > walker.y - walker.speed &&
-					posY - 10 < walker.y + walker.speed &&
+				if (posY + 10 > walker.y - walker.halfWidth &&
+					posY - 10 < walker.y + walker.halfWidth &&
 					posX + 10 > walker.x &&
 					posX - 10 < walker.x + walker.size)
 				{

@@ -42,7 +42,7 @@ public final class Walker {
     public int x;
     public int y;
     public int size;
-    public int speed;
+    public int halfWidth;
     public Animation animation;
     public boolean finished;
     public boolean exited;
@@ -79,7 +79,7 @@ public final class Walker {
     }
 
     /**
-     * Any other kind leaves size and speed at 0.
+     * Any other kind leaves size and halfWidth at 0.
      */
     private void initSize()
     {
@@ -87,19 +87,19 @@ public final class Walker {
         {
             case 0:
                 size = 15;
-                speed = 7;
+                halfWidth = 7;
                 break;
             case 1:
                 size = 13;
-                speed = 6;
+                halfWidth = 6;
                 break;
             case 2:
                 size = 17;
-                speed = 8;
+                halfWidth = 8;
                 break;
             case 3:
                 size = 23;
-                speed = 11;
+                halfWidth = 11;
                 break;
         }
     }
