@@ -13,8 +13,8 @@ public final class Animation {
     private Image image;
     private short[][] rects;
     private short[][][] offsets;
-    public short[][][] timings;
-    public int kind;
+    public short[][][] sequences;
+    public int sequence;
     private int row;
     public int time;
     private int mode;
@@ -24,12 +24,12 @@ public final class Animation {
     /**
      * Starts on the first row of sequence 0, so an animation that nobody plays still draws.
      */
-    public Animation(Image image, short[][] rects, short[][][] offsets, short[][][] timings)
+    public Animation(Image image, short[][] rects, short[][][] offsets, short[][][] sequences)
     {
         this.image = image;
         this.rects = rects;
         this.offsets = offsets;
-        this.timings = timings;
+        this.sequences = sequences;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class Animation {
      */
     public final void play(int sequence, int startRow, int newMode)
     {
-        kind = sequence;
+        this.sequence = sequence;
         row = startRow;
         mode = newMode;
         time = 0;
@@ -58,11 +58,11 @@ public final class Animation {
         ended = false;
         time++;
 
-        if(time >= timings[kind][row][1])
+        if(time >= sequences[sequence][row][1])
         {
             time = 0;
 
-            if(row < timings[kind].length - 1)
+            if(row < sequences[sequence].length - 1)
             {
                 row++;
             }
@@ -85,7 +85,7 @@ public final class Animation {
     public final void nextFrame()
     {
         time = 0;
-        row = row < timings[kind].length - 1 ? row + 1 : 0;
+        row = row < sequences[sequence].length - 1 ? row + 1 : 0;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class Animation {
      */
     public final void draw(Graphics g, int x, int y)
     {
-        short[] current = timings[kind][row];
+        short[] current = sequences[sequence][row];
 
         if(current[0] != -1)
         {

@@ -264,7 +264,7 @@ public final class Scene {
 
             case 7:
                 // Restores this phase's sequence if something else replaced it.
-                if(mainSprite.kind != frameTable[phase][direction])
+                if(mainSprite.sequence != frameTable[phase][direction])
                 {
                     mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
@@ -367,7 +367,7 @@ public final class Scene {
 
         g.setClip(ScreenLayout.playLeft, ScreenLayout.playTop, ScreenLayout.playWidth, ScreenLayout.playHeight);
 
-        if(transitionSprite.kind == 1)
+        if(transitionSprite.sequence == 1)
         {
             transitionX += ScreenLayout.screenWidth / 20;
             if(transitionX > ScreenLayout.screenWidth)

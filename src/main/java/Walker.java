@@ -200,7 +200,7 @@ public final class Walker {
                 {
                     animation.update();
                 }
-                while(!animation.ended && animation.time > animation.timings[animation.kind][animation.frameIndex()][1] - scrollOffset);
+                while(!animation.ended && animation.time > animation.sequences[animation.sequence][animation.frameIndex()][1] - scrollOffset);
 
                 if(direction == targetDirection)
                 {
@@ -294,7 +294,7 @@ public final class Walker {
             // after the state was set.
             case 2:
 
-                if(animation.kind != frameTable[kind][state][direction])
+                if(animation.sequence != frameTable[kind][state][direction])
                 {
                     animation.play(frameTable[kind][state][direction], 0, 1);
                 }
@@ -329,7 +329,7 @@ public final class Walker {
 
             case 3:
 
-                if(animation.kind != frameTable[kind][state][direction])
+                if(animation.sequence != frameTable[kind][state][direction])
                 {
                     animation.play(frameTable[kind][state][direction], 0, 1);
                 }
