@@ -18,7 +18,7 @@ public final class Actor
 		this.playerSide = playerSide;
 		
 		// Only kind 0 gets an animation, and drawSprite relies on this. Its frames come from image
-		// 6, which reset() loads.
+		// 6, which loadResources() loads.
 		if (this.kind == 0)
 		{
 			anim = new Animation(GameAssets.images[6],
@@ -28,7 +28,7 @@ public final class Actor
 		}
 	}
 
-	public static void reset()
+	public static void loadResources()
 	{
 		GameAssets.loadImage(6);
 		GameAssets.loadImage(21);
@@ -37,7 +37,7 @@ public final class Actor
 	/**
 	 * Releases image 21 only; image 6 is not released here.
 	 */
-	public static void stopAll()
+	public static void unloadResources()
 	{
 		GameAssets.releaseImage(21);
 	}

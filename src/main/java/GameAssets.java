@@ -65,7 +65,7 @@ public final class GameAssets {
     }
 
     // A key in mask is held: down now and in the frame before.
-    public static boolean wasPressed(int mask)
+    public static boolean isHeld(int mask)
     {
         return (held & mask) != 0;
     }

@@ -25,7 +25,7 @@ public final class Level {
         // Kind-3 walkers take more hits on a higher level.
         GameAssets.gameSpeed = (level + 1) * 2;
         GameAssets.lives = 3;
-        Actor.reset();
+        Actor.loadResources();
         Walker.loadFrames();
         scene = new Scene();
         actors.removeAllElements();
@@ -105,7 +105,7 @@ public final class Level {
     }
 
     // Scene calls this once a throw with what it spent: 1 for a plain throw, 2 for a big one.
-    public static void setPhase(int n)
+    public static void spendThrows(int n)
     {
         remaining -= n;
     }
@@ -125,6 +125,6 @@ public final class Level {
     {
         Scene.unloadResources();
         Walker.unloadFrames();
-        Actor.stopAll();
+        Actor.unloadResources();
     }
 }

@@ -126,7 +126,7 @@ public final class Scene {
                     direction = 3;
                     mainSprite.play(frameTable[phase][direction], 0, 1);
                 }
-                else if(GameAssets.wasPressed(65568) && Level.getRemaining() >= 2)
+                else if(GameAssets.isHeld(65568) && Level.getRemaining() >= 2)
                 {
                     Level.cursor.advance();
                     if(Level.cursor.isComplete())
@@ -211,9 +211,9 @@ public final class Scene {
             case 4:
             case 5:
 
-                // Spawns once, on frame 1. Phase 4 passes 0 as the first Actor argument and sets
-                // Level phase 1; phase 5 passes 1 and sets Level phase 2. The Actor goes the way
-                // the figure faces.
+                // Spawns once, on frame 1. Phase 4 passes 0 as the first Actor argument and spends
+                // one throw; phase 5 passes 1 and spends two. The Actor goes the way the figure
+                // faces.
                 if(mainSprite.frameIndex() == 1 && !fired)
                 {
                     fired = true;
@@ -222,19 +222,19 @@ public final class Scene {
                     {
                         case 0:
                             Level.actors.addElement(new Actor(phase == 4 ? 0 : 1, 0, ScreenLayout.centerX, ScreenLayout.centerY, true));
-                            Level.setPhase(phase == 4 ? 1 : 2);
+                            Level.spendThrows(phase == 4 ? 1 : 2);
                             break;
                         case 1:
                             Level.actors.addElement(new Actor(phase == 4 ? 0 : 1, 1, ScreenLayout.centerX, ScreenLayout.centerY, true));
-                            Level.setPhase(phase == 4 ? 1 : 2);
+                            Level.spendThrows(phase == 4 ? 1 : 2);
                             break;
                         case 2:
                             Level.actors.addElement(new Actor(phase == 4 ? 0 : 1, 2, ScreenLayout.centerX, ScreenLayout.centerY, true));
-                            Level.setPhase(phase == 4 ? 1 : 2);
+                            Level.spendThrows(phase == 4 ? 1 : 2);
                             break;
                         case 3:
                             Level.actors.addElement(new Actor(phase == 4 ? 0 : 1, 3, ScreenLayout.centerX, ScreenLayout.centerY, true));
-                            Level.setPhase(phase == 4 ? 1 : 2);
+                            Level.spendThrows(phase == 4 ? 1 : 2);
                             break;
                     }
                 }

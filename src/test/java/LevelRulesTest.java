@@ -122,7 +122,7 @@ public class LevelRulesTest
     public void fireChargesOneStepAFrameWithJustTwoLeft()
     {
         // With one left the job test sees no charge; two is the least that charges.
-        Level.setPhase(8);
+        Level.spendThrows(8);
         screen.keyPressed(-5);
         sceneFrames(9);
         assertEquals(9, Level.cursor.index);

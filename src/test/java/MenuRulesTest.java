@@ -67,13 +67,13 @@ public class MenuRulesTest
         assertTrue(GameAssets.keyPending);
         GameAssets.readKeys();
         assertTrue(GameAssets.isPressed(65568));
-        assertFalse(GameAssets.wasPressed(65568));
+        assertFalse(GameAssets.isHeld(65568));
         GameAssets.readKeys();
         assertFalse(GameAssets.isPressed(65568));
-        assertTrue(GameAssets.wasPressed(65568));
+        assertTrue(GameAssets.isHeld(65568));
         screen.keyReleased(Canvas.KEY_NUM5);
         GameAssets.readKeys();
-        assertFalse(GameAssets.wasPressed(65568));
+        assertFalse(GameAssets.isHeld(65568));
         GameAssets.readKeys();
         assertFalse(GameAssets.isPressed(-1));
     }
