@@ -78,8 +78,7 @@ public final class Actor
 				anim.draw(graphics, posX, posY);
 				break;
 			case 1: // Static image
-				// Anchor 3 is HCENTER | VCENTER, so the image is centred on the position.
-				graphics.drawImage(GameAssets.images[21], posX, posY, 3);
+				graphics.drawImage(GameAssets.images[21], posX, posY, Graphics.HCENTER | Graphics.VCENTER);
 				break;
 		}
 	}

@@ -60,7 +60,7 @@ public final class LevelSelect {
         lastVisible = visibleCount - 1;
 
         // Six rows of 12 px with 10 px padding give 72 + 20 = 92.
-        listHeight = visibleCount * rowHeight + (visibleCount - 1) * 0 + (rowPadding << 1);
+        listHeight = visibleCount * rowHeight + (rowPadding << 1);
         LevelSelect.hintIndex = hintIndex;
 
         startY = ScreenLayout.centerY + 13 - (listHeight >> 1) + rowPadding;
@@ -98,9 +98,9 @@ public final class LevelSelect {
         switch(menuPhase)
         {
             case 0:
-                g.drawImage(GameAssets.images[5], ScreenLayout.centerX, ScreenLayout.centerY, 3);
-                g.drawImage(GameAssets.images[7], ScreenLayout.centerX, listY, 3);
-                g.drawImage(GameAssets.images[8], ScreenLayout.centerX, 5, 17);
+                g.drawImage(GameAssets.images[5], ScreenLayout.centerX, ScreenLayout.centerY, Graphics.HCENTER | Graphics.VCENTER);
+                g.drawImage(GameAssets.images[7], ScreenLayout.centerX, listY, Graphics.HCENTER | Graphics.VCENTER);
+                g.drawImage(GameAssets.images[8], ScreenLayout.centerX, 5, Graphics.TOP | Graphics.HCENTER);
 
                 // Covers the distance in about seven frames. With centerY 104, the step is 240 / 7
                 // = 34 px.
@@ -141,7 +141,7 @@ public final class LevelSelect {
                         {
                             lastVisible = selected;
                             firstVisible = lastVisible - visibleCount + 1;
-                            startY -= rowHeight + 0;
+                            startY -= rowHeight;
                         }
                     }
 
@@ -159,13 +159,13 @@ public final class LevelSelect {
                             lastVisible = items.length - 1;
                             firstVisible = lastVisible - visibleCount + 1;
                             // Wrapping to the end shifts the rows up by maxScroll rows.
-                            startY = baseY - maxScroll * (rowHeight + 0);
+                            startY = baseY - maxScroll * rowHeight;
                         }
                         else if(selected < firstVisible)
                         {
                             firstVisible = selected;
                             lastVisible = firstVisible + visibleCount - 1;
-                            startY += rowHeight + 0;
+                            startY += rowHeight;
                         }
                     }
 
@@ -185,9 +185,9 @@ public final class LevelSelect {
 
             case 2:
             case 3:
-                g.drawImage(GameAssets.images[5], ScreenLayout.centerX, ScreenLayout.centerY, 3);
-                g.drawImage(GameAssets.images[7], ScreenLayout.centerX, listY, 3);
-                g.drawImage(GameAssets.images[8], ScreenLayout.centerX, 5, 17);
+                g.drawImage(GameAssets.images[5], ScreenLayout.centerX, ScreenLayout.centerY, Graphics.HCENTER | Graphics.VCENTER);
+                g.drawImage(GameAssets.images[7], ScreenLayout.centerX, listY, Graphics.HCENTER | Graphics.VCENTER);
+                g.drawImage(GameAssets.images[8], ScreenLayout.centerX, 5, Graphics.TOP | Graphics.HCENTER);
 
                 listY -= (136 + ScreenLayout.centerY) / 7;
 
@@ -211,9 +211,9 @@ public final class LevelSelect {
 
     private static void drawBackground(Graphics g)
     {
-        g.drawImage(GameAssets.images[5], ScreenLayout.centerX, ScreenLayout.centerY, 3);
-        g.drawImage(GameAssets.images[7], ScreenLayout.centerX, ScreenLayout.centerY, 3);
-        g.drawImage(GameAssets.images[8], ScreenLayout.centerX, 5, 17);
+        g.drawImage(GameAssets.images[5], ScreenLayout.centerX, ScreenLayout.centerY, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(GameAssets.images[7], ScreenLayout.centerX, ScreenLayout.centerY, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(GameAssets.images[8], ScreenLayout.centerX, 5, Graphics.TOP | Graphics.HCENTER);
     }
 
     private static void drawItems(Graphics g)
@@ -235,12 +235,12 @@ public final class LevelSelect {
             Text.setStyle(i == selected ? 1 : 0);
             // Rows use absolute indices, and startY shifts by one row per scroll, so the first
             // visible row stays at baseY. With firstVisible 2, startY is baseY - 2 * rowHeight.
-            Text.drawText(g, GameAssets.labels[items[i]], ScreenLayout.centerX + 0, y + (rowHeight + 0) * i, 17);
+            Text.drawText(g, GameAssets.labels[items[i]], ScreenLayout.centerX, y + rowHeight * i, Graphics.TOP | Graphics.HCENTER);
 
             if(i == selected)
             {
-                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX + 0 + selectX + SpriteFrameTable.RUN_RECTS[2][2], y + (rowHeight + 0) * i + (rowHeight + 0 >> 1), 0);
-                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX + 0 - selectX - SpriteFrameTable.RUN_RECTS[2][2], y + (rowHeight + 0) * i + (rowHeight + 0 >> 1), 0);
+                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX + selectX + SpriteFrameTable.RUN_RECTS[2][2], y + rowHeight * i + (rowHeight >> 1), 0);
+                GameAssets.arrowSprite.draw(g, 0, ScreenLayout.centerX - selectX - SpriteFrameTable.RUN_RECTS[2][2], y + rowHeight * i + (rowHeight >> 1), 0);
             }
         }
     }
